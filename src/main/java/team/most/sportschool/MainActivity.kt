@@ -14,7 +14,6 @@ class MainActivity : FlutterActivity() {
 
     override fun onRequestPermissionsResult(code: Int, permissions: Array<String>, results: IntArray) {
         super.onRequestPermissionsResult(code, permissions, results)
-        // Resposta vazia e cancelamento: as views seguem esperando.
         if (code == NativePoseViewFactory.PERMISSION_REQUEST && results.isNotEmpty()) {
             NativePoseViewFactory.onPermissionResult(results[0] == PERMISSION_GRANTED)
         }

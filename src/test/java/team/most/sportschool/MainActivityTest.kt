@@ -1,5 +1,6 @@
 package team.most.sportschool
 
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +20,7 @@ class MainActivityTest {
         activity.onRequestPermissionsResult(PERMISSION_REQUEST, arrayOf(), intArrayOf())
         assertEquals(listOf(true, "full", true, false, View.INVISIBLE),
             listOf(view.useFrontCamera, view.model, view.useGpu, view.recordVideo, view.visibility))
-        activity.onRequestPermissionsResult(PERMISSION_REQUEST, arrayOf(), intArrayOf(0))
+        activity.onRequestPermissionsResult(PERMISSION_REQUEST, arrayOf(), intArrayOf(PERMISSION_GRANTED))
         assertEquals(View.VISIBLE, view.visibility)
     }
 }
